@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.dorvilio.saudivisastatus.WebBrowser;
+
+public final class FullscreenChromeClient extends WebChromeClient {
+    public final WebBrowser browser;
+    public View customView;
+    public CustomViewCallback customViewCallback;
+    public int savedOrientation;
+    public int savedUiVisibility;
+
+    public FullscreenChromeClient(WebBrowser browser) {
+        this.browser = browser;
+    }
+
+    @Override
+    public final Bitmap getDefaultVideoPoster() {
+        View view = this.customView;
+        // There is no poster while no fullscreen view is showing.
+        if (view == null) {
+            return null;
+        }
+        return BitmapFactory.decodeResource(this.browser.getApplicationContext().getResources(), 2130837573);
+    }
+
+    @Override
+    public final void onHideCustomView() {
+        WebBrowser activity = this.browser;
+        ((FrameLayout) activity.getWindow().getDecorView()).removeView(this.customView);
+        this.customView = null;
+        activity.getWindow().getDecorView().setSystemUiVisibility(this.savedUiVisibility);
+        activity.setRequestedOrientation(this.savedOrientation);
+        // The WebView is told the view is gone only after the window has been restored.
+        this.customViewCallback.onCustomViewHidden();
+        this.customViewCallback = null;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
+        WebBrowser mContext = this.browser;
+        // The bar hides at 100 and reappears on any later lower value, such as when a new page
+        // starts loading.
+        if (newProgress >= 100) {
+            mContext.progressBar.setVisibility(8);
+        } else {
+            mContext.progressBar.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onShowCustomView(View view, CustomViewCallback callback) {
+        // A second show request while one view is active closes the current view and ignores the
+        // new one.
+        if (this.customView != null) {
+            onHideCustomView();
+            return;
+        }
+        this.customView = view;
+        WebBrowser webBrowser = this.browser;
+        // Flags and orientation are saved before being overridden, so that onHideCustomView can
+        // restore them.
+        this.savedUiVisibility = webBrowser.getWindow().getDecorView().getSystemUiVisibility();
+        WebBrowser webBrowser2 = this.browser;
+        this.savedOrientation = webBrowser2.getRequestedOrientation();
+        this.customViewCallback = callback;
+        ((FrameLayout) webBrowser2.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        webBrowser2.getWindow().getDecorView().setSystemUiVisibility(3846);
+    }
+}

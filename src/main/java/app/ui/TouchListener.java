@@ -1,0 +1,73 @@
+package app.ui;
+
+import J2.D_2;
+
+import android.os.Handler;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.PopupWindow;
+
+import com.dorvilio.saudivisastatus.MainActivity;
+import com.google.android.gms.internal.ads.n5;
+
+import l.B0_2;
+
+/**
+ * One touch handler for three targets chosen by kind. It always returns false, so the view still
+ * receives the event.
+ */
+public final class TouchListener implements View.OnTouchListener {
+    // Selects how the touch is handled and what the target object is
+    public final int kind;
+    public final Object target;
+
+    public TouchListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (kind) {
+            case 0:
+                MainActivity activity = (MainActivity) this.target;
+                // Reveals the controls only when they are GONE (8) and not already showing, so
+                // repeated taps do not restack animations or timers.
+                if (!activity.controlsShowing && activity.controlsView.getVisibility() == 8) {
+                    activity.controlsShowing = true;
+                    activity.controlsView.setVisibility(0);
+                    activity.controlsView.startAnimation(AnimationUtils.loadAnimation(activity, 2130772015));
+                    // The posted task runs after 4000 ms.
+                    new Handler().postDelayed(new D_2(this, 2), 4000);
+                }
+                break;
+            case 1:
+                int action = motionEvent.getAction();
+                int x = (int) motionEvent.getX();
+                int y = (int) motionEvent.getY();
+                B0_2 popup = (B0_2) this.target;
+                PopupWindow popupWindow;
+                // Action 0 is ACTION_DOWN; the press must fall inside the popup's width and
+                // height, using coordinates truncated to ints.
+                if (action == 0 && (popupWindow = popup.E) != null && popupWindow.isShowing() && x >= 0 && x < popup.E.getWidth() && y >= 0 && y < popup.E.getHeight()) {
+                    // A press inside the popup schedules a task for 250 ms later; ACTION_UP (1)
+                    // cancels it.
+                    popup.A.postDelayed(popup.w, (long) 250);
+                    break;
+                }
+                if (action == 1) {
+                    popup.A.removeCallbacks(popup.w);
+                }
+                break;
+            default:
+                // Events of any other kind are forwarded only when a handler is set.
+                n5 gestureHandler = ((v1.h) this.target).m;
+                if (gestureHandler != null) {
+                    gestureHandler.b.a(motionEvent);
+                }
+                break;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dorvilio.saudivisastatus.MainActivity;
+
+/**
+ * Plays the tapped list item. The index is set before loading so previous-video navigation starts
+ * from this position.
+ */
+public final class VideoItemClickListener implements View.OnClickListener {
+    public final MenuAdapter adapter;
+    public final int position;
+    public final String videoId;
+
+    public VideoItemClickListener(MenuAdapter adapter, int position, String videoId) {
+        this.adapter = adapter;
+        this.position = position;
+        this.videoId = videoId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MenuAdapter adapter = this.adapter;
+        MainActivity activity = (MainActivity) adapter.activity;
+        activity.currentIndex = this.position;
+        activity.loadVideo(this.videoId);
+        ((MainActivity) adapter.activity).getClass();
+    }
+}

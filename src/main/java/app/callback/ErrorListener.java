@@ -1,10 +1,10 @@
 package app.callback;
 
-import errors.ErrorInfo;
+import app.model.StatusInfo;
 
 /**
- * Single callback invoked with an ErrorInfo describing the failure.
+ * Single callback invoked with a StatusInfo describing the failure.
  */
 public interface ErrorListener {
-    void onError(ErrorInfo error);
+    void onError(StatusInfo error);
 }

@@ -1,8 +1,10 @@
 package app.callback;
 
+import app.model.StatusInfo;
+
 /**
- * Single callback that receives a StatusError with a code and a message.
+ * Single callback that receives a StatusInfo with a code and a message.
  */
 public interface ResultListener {
-    void onResult(StatusError info);
+    void showAdIfReady(StatusInfo info);
 }

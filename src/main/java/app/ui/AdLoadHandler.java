@@ -2,20 +2,21 @@ package app.ui;
 
 import android.util.Log;
 
-import app.callback.StatusError;
+import app.callback.ResultListener;
+import app.model.StatusInfo;
 
 import com.dorvilio.saudivisastatus.Home;
 
 import sdk.AdsRuntime;
 
-public final class AdLoadHandler {
+public final class AdLoadHandler implements ResultListener {
     public final Home home;
 
     public AdLoadHandler(Home home) {
         this.home = home;
     }
 
-    public final void showAdIfReady(StatusError result) {
+    public final void showAdIfReady(StatusInfo result) {
         Home activity = this.home;
         if (result != null) {
             Log.w("FadeMove", result.code + ": " + result.message);

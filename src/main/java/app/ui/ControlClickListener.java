@@ -72,7 +72,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (i > 0) {
                     // The index moves before the load so it matches the video being requested.
                     activity.currentIndex = i - 1;
-                    activity.loadVideo((String) ((HashMap) MainActivity.videoList.get(i - 1)).get("vdo_id"));
+                    activity.loadVideo((String) ((HashMap) MainActivity.videos.get(i - 1)).get("vdo_id"));
                 } else {
                     Toast.makeText(activity, "Playing the first video", 1).show();
                 }

@@ -3,8 +3,8 @@ package app.ui;
 import com.dorvilio.saudivisastatus.MainActivity;
 
 /**
- * Writes a reported number to one activity field chosen by mode: 0 is position, 1 is duration, any
- * other value is progress.
+ * Writes a reported number to one activity field chosen by mode: 0 is the current time, 1 is duration,
+ * any other value is the buffered fraction.
  */
 public final class FloatSetter implements FloatConsumer {
     // Selects which player value of the activity receives the reported number
@@ -22,13 +22,13 @@ public final class FloatSetter implements FloatConsumer {
         switch (mode) {
             case 0:
                 // The int cast truncates toward zero, so 12.9 becomes 12.
-                activity.currentPosition = (int) f;
+                activity.currentTime = (int) f;
                 return;
             case 1:
                 activity.duration = (int) f;
                 return;
             default:
-                activity.progress = f;
+                activity.bufferedFraction = f;
                 return;
         }
     }

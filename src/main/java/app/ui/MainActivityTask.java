@@ -73,12 +73,14 @@ public final class MainActivityTask implements Runnable {
                 // Any running animation is cleared so it cannot override the visibility set next.
                 activity2.overlayView.clearAnimation();
                 activity2.overlayView.setVisibility(0);
+                activity2.overlayVisible = true;
                 activity2.overlayPending = false;
                 return;
             default:
                 MainActivity activity3 = activity;
                 activity3.overlayView.clearAnimation();
                 activity3.overlayView.setVisibility(8);
+                activity3.overlayVisible = false;
                 activity3.overlayPending = false;
                 return;
         }

@@ -22,9 +22,9 @@ public final class VideoItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MenuAdapter adapter = this.adapter;
-        MainActivity activity = (MainActivity) adapter.activity;
+        MainActivity activity = (MainActivity) adapter.context;
         activity.currentIndex = this.position;
         activity.loadVideo(this.videoId);
-        ((MainActivity) adapter.activity).getClass();
+        ((MainActivity) adapter.context).getClass();
     }
 }

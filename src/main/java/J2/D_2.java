@@ -1,0 +1,38 @@
+package J2;
+
+import android.view.View;
+
+import app.ui.TouchListener;
+
+import com.denzcoskun.imageslider.ImageSlider;
+import com.dorvilio.saudivisastatus.MainActivity;
+
+/**
+ * kind 2 hides the player's controls again after a touch showed them; any other kind turns the
+ * image slider one page on, back to the first after the last.
+ */
+public final class D_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public D_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 2:
+                MainActivity activity = (MainActivity) ((TouchListener) target).target;
+                activity.controlsView.setVisibility(View.GONE);
+                activity.controlsShowing = false;
+                return;
+            default:
+                ImageSlider slider = (ImageSlider) target;
+                if (!slider.k.isEmpty()) {
+                    slider.b((slider.j + 1) % slider.k.size());
+                }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's permission-request validator interface.
+package A;
+
+public interface c_2 {
+}

@@ -1,0 +1,3 @@
+// Ads SDK stand-in: mediation adapter.
+package com.google.ads.mediation;
+public class AbstractAdViewAdapter {}

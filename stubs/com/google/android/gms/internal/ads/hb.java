@@ -1,0 +1,3 @@
+// Ads SDK stand-in: adapter creator.
+package com.google.android.gms.internal.ads;
+public class hb {}

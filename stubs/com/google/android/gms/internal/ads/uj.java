@@ -1,0 +1,6 @@
+// Ads SDK stand-in: open-state sink.
+package com.google.android.gms.internal.ads;
+public interface uj {
+    void n(boolean open);
+    void F(boolean open);
+}

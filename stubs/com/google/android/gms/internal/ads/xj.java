@@ -1,0 +1,5 @@
+// Ads SDK stand-in: listener call.
+package com.google.android.gms.internal.ads;
+public interface xj {
+    void l(Object listener);
+}

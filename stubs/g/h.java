@@ -1,0 +1,7 @@
+// Stand-in for AppCompat's activity class that app activities extend.
+package g;
+
+import compat.BaseActivity;
+
+public class h extends BaseActivity {
+}

@@ -1,0 +1,3 @@
+// Ads SDK stand-in: mediation listener.
+package mediation;
+public interface MediationListener {}

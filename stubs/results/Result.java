@@ -1,0 +1,3 @@
+// Ads SDK stand-in: result.
+package results;
+public class Result {}

@@ -1,0 +1,3 @@
+// Ads SDK stand-in: client factory.
+package w1;
+public class n_2 {}

@@ -1,13 +1,31 @@
-// Ads SDK stand-in: interstitial ad (no ad server).
+// Stand-in for the ads SDK's interstitial ad (no ad server): a load always delivers an ad on the main thread.
 package B1;
+
+import adsapi.LoadRequest;
+
+import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.Aa;
+
+import p1.e;
+
+import sdk.RemoteFullscreenAd;
+
 public abstract class a_2 {
-    public abstract void show(android.app.Activity a);
-    public static void a(Context c, String u, p1.e r, b_2 cb) { load(c, u, r, cb); }
-    public static void load(Context c, String u, adsapi.LoadRequest r, b_2 cb) {
-        deliver(cb, new com.google.android.gms.internal.ads.Aa(new sdk.RemoteFullscreenAd()));
+    public abstract void show(Activity activity);
+
+    public static void a(Context context, String adUnitId, e request, b_2 callback) {
+        load(context, adUnitId, request, callback);
     }
-    public static void deliver(b_2 cb, Object ad) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> cb.d(ad));
+
+    public static void load(Context context, String adUnitId, LoadRequest request, b_2 callback) {
+        deliver(callback, new Aa(new RemoteFullscreenAd()));
+    }
+
+    public static void deliver(b_2 callback, Object ad) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.d(ad));
     }
 }

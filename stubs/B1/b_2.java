@@ -1,6 +1,12 @@
-// Ads SDK stand-in: ad load callback.
+// Stand-in for the ads SDK's ad load callback: both results are ignored unless overridden.
 package B1;
+
+import p1.i;
+
 public abstract class b_2 {
-    public void b(p1.i e) {}
-    public void d(Object ad) {}
+    public void b(i error) {
+    }
+
+    public void d(Object ad) {
+    }
 }

@@ -1,7 +1,16 @@
-// Ads SDK stand-in: close action.
+// Stand-in for the ads SDK's close action: dismisses the dialog it was given.
 package actions;
+
+import android.content.DialogInterface;
+
 public class CloseHandler {
-    android.content.DialogInterface d;
-    public CloseHandler(android.content.DialogInterface d) { this.d = d; }
-    public void close() { d.dismiss(); }
+    DialogInterface dialog;
+
+    public CloseHandler(DialogInterface dialog) {
+        this.dialog = dialog;
+    }
+
+    public void close() {
+        dialog.dismiss();
+    }
 }

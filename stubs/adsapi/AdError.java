@@ -1,5 +1,10 @@
-// Ads SDK stand-in: load error.
+// Stand-in for the ads SDK's load error: an error code and message.
 package adsapi;
-public class AdError extends p1.i {
-    public AdError(int a, String m) { super(a, m); }
+
+import p1.i;
+
+public class AdError extends i {
+    public AdError(int code, String message) {
+        super(code, message);
+    }
 }

@@ -1,5 +1,9 @@
-// Ads SDK stand-in: ad request.
+// Stand-in for the ads SDK's ad request: the builder's settings are not kept.
 package adsapi;
+
+import androidx.lifecycle.D_2;
+
 public class LoadRequest {
-    public LoadRequest(androidx.lifecycle.D_2 b) {}
+    public LoadRequest(D_2 builder) {
+    }
 }

@@ -1,6 +1,12 @@
-// Ads SDK stand-in: context holder.
+// Stand-in for the ads SDK's context holder.
 package adtools;
+
+import android.content.Context;
+
 public class ContextHolder {
-    public final android.content.Context context;
-    public ContextHolder(android.content.Context c) { context = c; }
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
 }

@@ -1,6 +1,9 @@
-// Ads SDK stand-in: service registry.
+// Stand-in for the ads SDK's service registry: a single instance holding the URI opener.
 package core;
+
+import adtools.AdUtils;
+
 public class Services {
     public static final Services instance = new Services();
-    public final adtools.AdUtils adUtils = new adtools.AdUtils();
+    public final AdUtils adUtils = new AdUtils();
 }

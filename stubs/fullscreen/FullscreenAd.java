@@ -1,7 +1,20 @@
-// Ads SDK stand-in: full-screen ad.
+// Stand-in for the ads SDK's full-screen ad: showing it shows the wrapped remote ad.
 package fullscreen;
-public class FullscreenAd extends B1.a_2 {
-    public final sdk.RemoteFullscreenAd c;
-    public FullscreenAd(sdk.RemoteFullscreenAd c) { this.c = c; }
-    public void show(android.app.Activity a) { c.show(a); }
+
+import B1.a_2;
+
+import android.app.Activity;
+
+import sdk.RemoteFullscreenAd;
+
+public class FullscreenAd extends a_2 {
+    public final RemoteFullscreenAd c;
+
+    public FullscreenAd(RemoteFullscreenAd remoteAd) {
+        c = remoteAd;
+    }
+
+    public void show(Activity activity) {
+        c.show(activity);
+    }
 }

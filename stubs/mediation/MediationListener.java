@@ -1,3 +1,5 @@
-// Ads SDK stand-in: mediation listener.
+// Stand-in for the ads SDK's mediation listener.
 package mediation;
-public interface MediationListener {}
+
+public interface MediationListener {
+}

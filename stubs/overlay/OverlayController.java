@@ -1,7 +1,13 @@
-// Ads SDK stand-in: overlay controller.
+// Stand-in for the ads SDK's overlay controller: holds its activity and close state.
 package overlay;
+
+import android.app.Activity;
+
 public class OverlayController {
     public int closeState;
-    public final android.app.Activity activity;
-    public OverlayController(android.app.Activity a) { activity = a; }
+    public final Activity activity;
+
+    public OverlayController(Activity activity) {
+        this.activity = activity;
+    }
 }

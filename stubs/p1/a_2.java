@@ -1,6 +1,14 @@
-// Ads SDK stand-in: string helpers.
+// Stand-in for the ads SDK's string helpers: concatenation.
 package p1;
+
+import adsapi.TextUtil;
+
 public class a_2 {
-    public static String i(String a, String b) { return a + b; }
-    public static String h(StringBuilder sb, String a, String b) { return adsapi.TextUtil.join(sb, a, b); }
+    public static String i(String first, String second) {
+        return first + second;
+    }
+
+    public static String h(StringBuilder builder, String first, String second) {
+        return TextUtil.join(builder, first, second);
+    }
 }

@@ -1,5 +1,12 @@
-// Ads SDK stand-in: ad request.
+// Stand-in for the ads SDK's ad request.
 package p1;
-public class e extends adsapi.LoadRequest {
-    public e(androidx.lifecycle.D_2 b) { super(b); }
+
+import adsapi.LoadRequest;
+
+import androidx.lifecycle.D_2;
+
+public class e extends LoadRequest {
+    public e(D_2 builder) {
+        super(builder);
+    }
 }

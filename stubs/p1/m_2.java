@@ -1,6 +1,12 @@
-// Ads SDK stand-in: request configuration.
+// Stand-in for the ads SDK's request configuration: a list of ids.
 package p1;
+
+import java.util.List;
+
 public class m_2 {
-    public final java.util.List ids;
-    public m_2(java.util.List i) { ids = i; }
+    public final List ids;
+
+    public m_2(List ids) {
+        this.ids = ids;
+    }
 }

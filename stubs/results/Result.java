@@ -1,3 +1,5 @@
-// Ads SDK stand-in: result.
+// Stand-in for the ads SDK's result.
 package results;
-public class Result {}
+
+public class Result {
+}

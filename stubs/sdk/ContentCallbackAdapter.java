@@ -1,8 +1,22 @@
-// Ads SDK stand-in: callback adapter.
+// Stand-in for the ads SDK's callback adapter: relays show events to a content callback.
 package sdk;
-public class ContentCallbackAdapter extends p1.q_2 {
-    adsapi.ContentCallback c;
-    public ContentCallbackAdapter(adsapi.ContentCallback c) { this.c = c; }
-    public void a() { c.onAdClosed(); }
-    public void e() { c.onAdOpened(); }
+
+import adsapi.ContentCallback;
+
+import p1.q_2;
+
+public class ContentCallbackAdapter extends q_2 {
+    ContentCallback callback;
+
+    public ContentCallbackAdapter(ContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void a() {
+        callback.onAdClosed();
+    }
+
+    public void e() {
+        callback.onAdOpened();
+    }
 }

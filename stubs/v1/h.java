@@ -1,9 +1,18 @@
-// Ads SDK stand-in: ad overlay view.
+// Stand-in for the ads SDK's ad overlay view: touches go to a TouchListener.
 package v1;
-public class h extends android.widget.FrameLayout {
-    public com.google.android.gms.internal.ads.n5 m;
-    public h(android.content.Context c) {
-        super(c);
-        setOnTouchListener(new app.ui.TouchListener(this, 2));
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import app.ui.TouchListener;
+
+import com.google.android.gms.internal.ads.n5;
+
+public class h extends FrameLayout {
+    public n5 m;
+
+    public h(Context context) {
+        super(context);
+        setOnTouchListener(new TouchListener(this, 2));
     }
 }

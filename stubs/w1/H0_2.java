@@ -1,6 +1,15 @@
-// Ads SDK stand-in: native loader (no ad server).
+// Stand-in for the ads SDK's native ad loader (no ad server): a load request is only logged.
 package w1;
+
+import android.os.RemoteException;
+
+import support.AdLog;
+
 public class H0_2 {
-    public H0_2(I0_2 i) {}
-    public void I2(Object r) throws android.os.RemoteException { support.AdLog.debug("No ad server"); }
+    public H0_2(I0_2 options) {
+    }
+
+    public void I2(Object request) throws RemoteException {
+        AdLog.debug("No ad server");
+    }
 }

@@ -1,3 +1,5 @@
-// Ads SDK stand-in: loader options.
+// Stand-in for the ads SDK's ad loader options.
 package w1;
-public class I0_2 {}
+
+public class I0_2 {
+}

@@ -1,3 +1,5 @@
-// Ads SDK stand-in: SDK client.
+// Stand-in for the ads SDK's client.
 package w1;
-public class a0_2 {}
+
+public class a0_2 {
+}

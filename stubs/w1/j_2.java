@@ -1,8 +1,18 @@
-// Ads SDK stand-in: loader builder.
+// Stand-in for the ads SDK's loader builder factory: makes a builder for its ad unit id.
 package w1;
+
 import android.content.Context;
+
+import com.google.android.gms.internal.ads.hb;
+
 public class j_2 {
-    String u;
-    public j_2(n_2 f, Context c, String u, com.google.android.gms.internal.ads.hb h) { this.u = u; }
-    public Object d(Context c, boolean b) { return new F_2(u); }
+    String adUnitId;
+
+    public j_2(n_2 clientFactory, Context context, String adUnitId, hb adapterCreator) {
+        this.adUnitId = adUnitId;
+    }
+
+    public Object d(Context context, boolean flag) {
+        return new F_2(adUnitId);
+    }
 }

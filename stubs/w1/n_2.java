@@ -1,3 +1,5 @@
-// Ads SDK stand-in: client factory.
+// Stand-in for the ads SDK's client factory.
 package w1;
-public class n_2 {}
+
+public class n_2 {
+}

@@ -1,5 +1,8 @@
-// Ads SDK stand-in: request data.
+// Stand-in for the ads SDK's request data builder: a set of strings.
 package w1;
+
+import java.util.HashSet;
+
 public class x0_2 {
-    public final java.util.HashSet<String> d = new java.util.HashSet<>();
+    public final HashSet<String> d = new HashSet<>();
 }

@@ -1,5 +1,7 @@
-// Ads SDK stand-in: request data.
+// Stand-in for the ads SDK's request data: the builder's settings are not kept.
 package w1;
+
 public class y0_2 {
-    public y0_2(x0_2 b) {}
+    public y0_2(x0_2 builder) {
+    }
 }

@@ -1,3 +1,5 @@
-// Ads SDK stand-in: mediation adapter.
+// Stand-in for the ads SDK's mediation adapter.
 package com.google.ads.mediation;
-public class AbstractAdViewAdapter {}
+
+public class AbstractAdViewAdapter {
+}

@@ -1,5 +1,12 @@
-// Ads SDK stand-in: interstitial ad.
+// Stand-in for the ads SDK's interstitial ad.
 package com.google.android.gms.internal.ads;
-public class Aa extends fullscreen.FullscreenAd {
-    public Aa(sdk.RemoteFullscreenAd r) { super(r); }
+
+import fullscreen.FullscreenAd;
+
+import sdk.RemoteFullscreenAd;
+
+public class Aa extends FullscreenAd {
+    public Aa(RemoteFullscreenAd remoteAd) {
+        super(remoteAd);
+    }
 }

@@ -1,6 +1,12 @@
-// Ads SDK stand-in: listener bridge.
+// Stand-in for the ads SDK's listener bridge: wraps a remote listener.
 package com.google.android.gms.internal.ads;
-public class Ht implements mediation.MediationListener {
+
+import mediation.MediationListener;
+
+public class Ht implements MediationListener {
     public final Object g;
-    public Ht(ob r) { g = r; }
+
+    public Ht(ob remoteListener) {
+        g = remoteListener;
+    }
 }

@@ -1,3 +1,5 @@
-// Ads SDK stand-in: adapter creator.
+// Stand-in for the ads SDK's adapter creator.
 package com.google.android.gms.internal.ads;
-public class hb {}
+
+public class hb {
+}

@@ -1,6 +1,10 @@
-// Ads SDK stand-in: remote listener.
+// Stand-in for the ads SDK's remote listener.
 package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
 public interface ob {
-    void c() throws android.os.RemoteException;
-    void q() throws android.os.RemoteException;
+    void c() throws RemoteException;
+
+    void q() throws RemoteException;
 }

@@ -1,5 +1,10 @@
-// Ads SDK stand-in: show error.
+// Stand-in for the ads SDK's show error: an error code and message.
 package com.google.android.gms.internal.ads;
-public class wv extends p1.i {
-    public wv(int a, String m) { super(a, m); }
+
+import p1.i;
+
+public class wv extends i {
+    public wv(int code, String message) {
+        super(code, message);
+    }
 }

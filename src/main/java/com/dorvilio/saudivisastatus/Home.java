@@ -191,6 +191,11 @@ public class Home extends h {
             gridView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
+            // With ads off, neither the ads SDK, the native ad nor the consent update is started.
+            if (!getString(R.string.allowads).contains("ON")) {
+                return;
+            }
+
             D0_2.f().k(this, null);
 
 

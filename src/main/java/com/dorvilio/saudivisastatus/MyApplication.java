@@ -12,7 +12,10 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        appOpenAdManager = new AppOpenAdManager(this);
-        appOpenAdManager.loadAd(this);
+        // App-open ads follow the same ads flag as Home.
+        if (getString(R.string.allowads).contains("ON")) {
+            appOpenAdManager = new AppOpenAdManager(this);
+            appOpenAdManager.loadAd(this);
+        }
     }
 }

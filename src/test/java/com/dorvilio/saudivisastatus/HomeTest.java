@@ -7,6 +7,7 @@ import static com.dorvilio.saudivisastatus.R.drawable.*;
 import android.app.*;
 import android.content.*;
 import android.content.pm.*;
+import android.content.res.Resources;
 import android.net.*;
 import android.os.Looper;
 import android.view.*;
@@ -17,6 +18,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -242,5 +244,26 @@ public class HomeTest {
         assertEquals("Activity gone", log("AppOpenAdManager"));
         assertFalse(m.appOpenAd != null || m.isShowingAd);
         assertTrue(m.isLoadingAd);
+    }
+
+    /** Resources whose ads flag is off. */
+    @Implements(Resources.class)
+    public static class AdsOff extends ShadowResources {
+        @RealObject
+        Resources r;
+
+        @Implementation
+        protected String getString(int id) {
+            return id == R.string.allowads ? "OFF" : r.getText(id).toString();
+        }
+    }
+
+    @Test
+    @Config(shadows = AdsOff.class)
+    public void adsOffStartsNoAds() {
+        Home h = start();
+        assertEquals(8, h.gridView.getAdapter().getCount());
+        assertFalse(rt.initialized || h.adRequested.get() || a.appOpenAdManager != null);
+        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
+import app.model.MenuData;
+
 import com.dorvilio.saudivisastatus.Home;
 import com.dorvilio.saudivisastatus.MainActivity;
 import com.dorvilio.saudivisastatus.MyPDFViewer;
@@ -76,7 +78,7 @@ public final class CategoryClickListener implements View.OnClickListener {
 
         int defaultMode = Home.DEFAULT_MODE;
         // Picks the video list that belongs to this row's position.
-        MainActivity.videos = (ArrayList) android.support.v4.media.session.a_2.a.get(position);
+        MainActivity.videos = (ArrayList) MenuData.videoLists.get(position);
         ((Home) adapter.context).intent = new Intent((Home) adapter.context, MainActivity.class);
         Home ctx = (Home) adapter.context;
         if (ctx.adHelper == null) {

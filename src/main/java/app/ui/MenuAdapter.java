@@ -2,6 +2,8 @@ package app.ui;
 
 import adsapi.TextUtil;
 
+import app.model.MenuData;
+
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
 
@@ -49,7 +51,7 @@ public final class MenuAdapter extends BaseAdapter {
         switch (this.mode) {
             case 0:
                 // Counts come from static lists, which must be set before the adapter is attached.
-                return android.support.v4.media.session.a_2.b.size();
+                return MenuData.categories.size();
             default:
                 return MainActivity.videos.size();
         }
@@ -87,7 +89,7 @@ public final class MenuAdapter extends BaseAdapter {
                 LinearLayout clickables = (LinearLayout) itemView.findViewById(2131230990);
                 // Each row is a map keyed by category_name, img, url and pdfAssetName, and any of
                 // these may be absent.
-                HashMap hashMap = (HashMap) android.support.v4.media.session.a_2.b.get(position);
+                HashMap hashMap = (HashMap) MenuData.categories.get(position);
                 String name = (String) hashMap.get("category_name");
                 String img = (String) hashMap.get("img");
                 String url = (String) hashMap.get("url");

@@ -8,6 +8,7 @@ import J0.o_2;
 
 import J2.B_2;
 
+import app.model.MenuData;
 import app.ui.AdCounterListener;
 import app.ui.ExitClickListener;
 import app.ui.InitializationListener;
@@ -163,23 +164,23 @@ public class Home extends h {
             slideModels = new ArrayList<>();
             // The three static lists are replaced with empty ones on every creation, before the
             // f() calls below run.
-            android.support.v4.media.session.a_2.a = new ArrayList<>();
-            android.support.v4.media.session.a_2.b = new ArrayList<>();
-            android.support.v4.media.session.a_2.c = new ArrayList<>();
+            MenuData.videoLists = new ArrayList<>();
+            MenuData.categories = new ArrayList<>();
+            MenuData.c = new ArrayList<>();
 
 
             // The slider is given an empty list.
             imageSlider.a(slideModels);
 
             // Menu entries: title, icon and link
-            android.support.v4.media.session.a_2.f("Saudi Arabia Visa Check", R.drawable.visa1, "https://visa.mofa.gov.sa/VisaPerson/GetApplicantData");
-            android.support.v4.media.session.a_2.f("Inquiry Hajj Permit", R.drawable.hajj1, "https://www.absher.sa/wps/portal/individuals/Home/myservices/einquiries/civilaffairs/inquiryAboutHajjPermit/!ut/p/z1/04_Sj9CPykssy0xPLMnMz0vMAfIjo8ziDTxNTDwMTYy8DcxcjAwcfS0NDQ0CPQ0MzMz1w1EVuBuYARWEBVmYuHqaGrqbmehHgaRxAEcDdP2YFhDUH4VFiaOBU5CRk7GBgbu_EVYFKGYEp-bpF-SGRhhkmSgCAJwJqxs!/dz/d5/L2dBISEvZ0FBIS9nQSEh/");
-            android.support.v4.media.session.a_2.f("Saudi Arabia iqama check", R.drawable.iqama, "https://www.absher.sa/wps/portal/individuals/static/footer/sla/!ut/p/z1/tVLLdtowEP2VdOGl0cjGttydMK1dHoWQAEGbHD-EUQuyYwto-_WVS05OgEDaRWclje7VzNy5iKEHxGS8E3msRCHjtb4vmPuIcZdEVgiDsHfrgDvC1B8ORzbBLpr_AYQY0wMgnFhwG1Bse7SDCXYQe80n_UlXP49dfB9FNuk4z_wXAHztUnD74Hya-QMMp_xL9Z1gHHwhQxuH46kH1mev3QvcfjgD75h__v2BDxeCwt_xrwz4Dn-GGGKpVKVaoUVaSMWlqg0QMhM7kW3jtb7wmlc7kfL6ZqtPN_lWZPxV1oAyruuyqJR5kqpU_ficsnBTqExFpsukxPbTGJvEa3OzzTNs-kufm1bcxg5JlomTuqeDnSvPrus2b-qdQSh0JlbHBghH1puAY-3fc88BcGX7PcTydZEcnExlYpMcsYovecWr1rbS6ZVSZf3RAAP2-30rL4p8zVtpsTHgLcqqqBV6OEaiOy7RQsvlXVx0pPXcCb5HU1lUG93N3T9uI4JmlOtW0u2Kb09PjGpDNUb6oTv9v44qN9MmNsT-aX6fRL8GfG6GQUKGNf3wG2jxVe4!/dz/d5/L2dBISEvZ0FBIS9nQSEh/");
-            android.support.v4.media.session.a_2.f("Apply Saudi E-visa", R.drawable.visa3, "https://visa.mofa.gov.sa/Account/Register");
-            android.support.v4.media.session.a_2.f("Work Visa Delegations", R.drawable.delegation, "https://visa.mofa.gov.sa/Enjaz/DelegationAgreement/Musaned");
-            android.support.v4.media.session.a_2.f("8-Item Visa for Apply ", R.drawable.visa2, "https://visa.mofa.gov.sa/Home/Index2?service_type=2");
-            android.support.v4.media.session.a_2.f("Muqeem visa validity check", R.drawable.badge, "https://muqeem.sa/#/login");
-            android.support.v4.media.session.a_2.f("Saudi Available Jobs Visa", R.drawable.pngwing, "https://www.naukrigulf.com/jobs-in-saudi-arabia");
+            MenuData.addCategory("Saudi Arabia Visa Check", R.drawable.visa1, "https://visa.mofa.gov.sa/VisaPerson/GetApplicantData");
+            MenuData.addCategory("Inquiry Hajj Permit", R.drawable.hajj1, "https://www.absher.sa/wps/portal/individuals/Home/myservices/einquiries/civilaffairs/inquiryAboutHajjPermit/!ut/p/z1/04_Sj9CPykssy0xPLMnMz0vMAfIjo8ziDTxNTDwMTYy8DcxcjAwcfS0NDQ0CPQ0MzMz1w1EVuBuYARWEBVmYuHqaGrqbmehHgaRxAEcDdP2YFhDUH4VFiaOBU5CRk7GBgbu_EVYFKGYEp-bpF-SGRhhkmSgCAJwJqxs!/dz/d5/L2dBISEvZ0FBIS9nQSEh/");
+            MenuData.addCategory("Saudi Arabia iqama check", R.drawable.iqama, "https://www.absher.sa/wps/portal/individuals/static/footer/sla/!ut/p/z1/tVLLdtowEP2VdOGl0cjGttydMK1dHoWQAEGbHD-EUQuyYwto-_WVS05OgEDaRWclje7VzNy5iKEHxGS8E3msRCHjtb4vmPuIcZdEVgiDsHfrgDvC1B8ORzbBLpr_AYQY0wMgnFhwG1Bse7SDCXYQe80n_UlXP49dfB9FNuk4z_wXAHztUnD74Hya-QMMp_xL9Z1gHHwhQxuH46kH1mev3QvcfjgD75h__v2BDxeCwt_xrwz4Dn-GGGKpVKVaoUVaSMWlqg0QMhM7kW3jtb7wmlc7kfL6ZqtPN_lWZPxV1oAyruuyqJR5kqpU_ficsnBTqExFpsukxPbTGJvEa3OzzTNs-kufm1bcxg5JlomTuqeDnSvPrus2b-qdQSh0JlbHBghH1puAY-3fc88BcGX7PcTydZEcnExlYpMcsYovecWr1rbS6ZVSZf3RAAP2-30rL4p8zVtpsTHgLcqqqBV6OEaiOy7RQsvlXVx0pPXcCb5HU1lUG93N3T9uI4JmlOtW0u2Kb09PjGpDNUb6oTv9v44qN9MmNsT-aX6fRL8GfG6GQUKGNf3wG2jxVe4!/dz/d5/L2dBISEvZ0FBIS9nQSEh/");
+            MenuData.addCategory("Apply Saudi E-visa", R.drawable.visa3, "https://visa.mofa.gov.sa/Account/Register");
+            MenuData.addCategory("Work Visa Delegations", R.drawable.delegation, "https://visa.mofa.gov.sa/Enjaz/DelegationAgreement/Musaned");
+            MenuData.addCategory("8-Item Visa for Apply ", R.drawable.visa2, "https://visa.mofa.gov.sa/Home/Index2?service_type=2");
+            MenuData.addCategory("Muqeem visa validity check", R.drawable.badge, "https://muqeem.sa/#/login");
+            MenuData.addCategory("Saudi Available Jobs Visa", R.drawable.pngwing, "https://www.naukrigulf.com/jobs-in-saudi-arabia");
 
 
             layout.setOnClickListener(new ViewActionListener(this, 0));

@@ -1,6 +1,6 @@
 package slider;
 
-import J2.D_2;
+import app.ui.DelayedTask;
 
 import android.os.Handler;
 
@@ -10,7 +10,7 @@ public final class HandlerTask extends TimerTask {
     public final Handler handler;
     public final Runnable task;
 
-    public HandlerTask(Handler handler, D_2 runnable) {
+    public HandlerTask(Handler handler, DelayedTask runnable) {
         this.handler = handler;
         this.task = runnable;
     }

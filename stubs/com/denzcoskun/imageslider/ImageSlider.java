@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import java.util.List;
 import java.util.Timer;
 
-import J2.D_2;
+import app.ui.DelayedTask;
 import slider.HandlerTask;
 import slider.SliderAttrs;
 import slider.SliderPageListener;
@@ -70,7 +70,7 @@ public class ImageSlider extends FrameLayout {
         b(0);
         if (autoCycle) {
             timer = new Timer();
-            timer.schedule(new HandlerTask(new Handler(Looper.getMainLooper()), new D_2(this, 1)), delay, period);
+            timer.schedule(new HandlerTask(new Handler(Looper.getMainLooper()), new DelayedTask(this, 1)), delay, period);
         }
     }
 

@@ -1,7 +1,5 @@
 package app.ui;
 
-import J2.D_2;
-
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,7 +37,7 @@ public final class TouchListener implements View.OnTouchListener {
                     activity.controlsView.setVisibility(0);
                     activity.controlsView.startAnimation(AnimationUtils.loadAnimation(activity, 2130772015));
                     // The posted task runs after 4000 ms.
-                    new Handler().postDelayed(new D_2(this, 2), 4000);
+                    new Handler().postDelayed(new DelayedTask(this, 2), 4000);
                 }
                 break;
             case 1:

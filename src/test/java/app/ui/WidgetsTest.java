@@ -95,7 +95,7 @@ public class WidgetsTest {
         var ps = List.of(R.drawable.visa1, R.drawable.visa2, R.drawable.visa3);
         s.a(ps);
         s.timer.cancel();
-        var t = new slider.HandlerTask(new Handler(Looper.getMainLooper()), new J2.D_2(s, 1));
+        var t = new slider.HandlerTask(new Handler(Looper.getMainLooper()), new DelayedTask(s, 1));
         for (int k = 0; k < 4; k++) {
             int j = k % 3;
             assertEquals((int) ps.get(j), res((ImageView) s.getChildAt(0)));

@@ -6,10 +6,10 @@ import B1.a_2;
 
 import J0.o_2;
 
-import J2.B_2;
-
 import app.model.MenuData;
 import app.ui.AdCounterListener;
+import app.ui.ConsentErrorLogger;
+import app.ui.ConsentFormLauncher;
 import app.ui.ExitClickListener;
 import app.ui.InitializationListener;
 import app.ui.InterstitialLoadCallback;
@@ -245,8 +245,8 @@ public class Home extends h {
             M2.a_2 params = new M2.a_2(paramsBuilder);
             Q_2 consentInformation = (Q_2) ((M_2) c_2.c(this).l).a_4();
             consentInfo = consentInformation;
-            J2.k_2 successListener = new J2.k_2(this);
-            B_2 failureListener = new B_2(2);
+            ConsentFormLauncher successListener = new ConsentFormLauncher(this);
+            ConsentErrorLogger failureListener = new ConsentErrorLogger(2);
             synchronized (consentInformation.c) {
                 // d is set under lock c before the consent update is queued.
                 consentInformation.d = true;

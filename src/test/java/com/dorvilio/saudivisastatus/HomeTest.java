@@ -207,7 +207,7 @@ public class HomeTest {
         rt.initialized = false;
         l.showAdIfReady(null);
         assertFalse(rt.initialized);
-        new J2.B_2(2).onError(new StatusInfo(7, "off"));
+        new app.ui.ConsentErrorLogger(2).onError(new StatusInfo(7, "off"));
         assertEquals("7: off", log("FadeMove"));
     }
 

@@ -1,4 +1,4 @@
-package J2;
+package app.ui;
 
 import android.util.Log;
 
@@ -8,10 +8,10 @@ import app.model.StatusInfo;
 /**
  * The consent information update failed: the error is only logged.
  */
-public final class B_2 implements ErrorListener {
+public final class ConsentErrorLogger implements ErrorListener {
     public final int kind;
 
-    public B_2(int kind) {
+    public ConsentErrorLogger(int kind) {
         this.kind = kind;
     }
 

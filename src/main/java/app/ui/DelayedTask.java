@@ -1,8 +1,6 @@
-package J2;
+package app.ui;
 
 import android.view.View;
-
-import app.ui.TouchListener;
 
 import com.denzcoskun.imageslider.ImageSlider;
 import com.dorvilio.saudivisastatus.MainActivity;
@@ -11,11 +9,11 @@ import com.dorvilio.saudivisastatus.MainActivity;
  * kind 2 hides the player's controls again after a touch showed them; any other kind turns the
  * image slider one page on, back to the first after the last.
  */
-public final class D_2 implements Runnable {
+public final class DelayedTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public D_2(Object target, int kind) {
+    public DelayedTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

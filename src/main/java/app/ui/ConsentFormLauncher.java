@@ -1,6 +1,4 @@
-package J2;
-
-import app.ui.AdLoadHandler;
+package app.ui;
 
 import com.dorvilio.saudivisastatus.Home;
 
@@ -8,10 +6,10 @@ import com.dorvilio.saudivisastatus.Home;
  * The consent information update succeeded: shows the consent form if one is required, and hands
  * its result to AdLoadHandler.
  */
-public final class k_2 implements Runnable {
+public final class ConsentFormLauncher implements Runnable {
     public final Home home;
 
-    public k_2(Home home) {
+    public ConsentFormLauncher(Home home) {
         this.home = home;
     }
 

@@ -6,9 +6,9 @@ import b3.e;
 
 import com.denzcoskun.imageslider.ImageSlider;
 
-import w0.f_2;
+import pager.PageChangeListener;
 
-public final class SliderPageListener implements f_2 {
+public final class SliderPageListener implements PageChangeListener {
     public final ImageSlider slider;
 
     public SliderPageListener(ImageSlider imageSlider) {
@@ -16,16 +16,16 @@ public final class SliderPageListener implements f_2 {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         // The page position is stored first, so it is already current while the indicators redraw.
-        this.slider.j = position;
-        ImageView[] imageViewArr = this.slider.i;
+        this.slider.currentPage = position;
+        ImageView[] imageViewArr = this.slider.dots;
         if (imageViewArr != null) {
             for (ImageView imageView : imageViewArr) {
                 if (imageView != null) {
-                    // Every indicator is reset to drawable q, then only the one at position gets
-                    // drawable p.
-                    imageView.setImageDrawable(B.a_2.b(this.slider.getContext(), this.slider.q));
+                    // Every indicator is reset to unselectedDot, then only the one at position gets
+                    // selectedDot.
+                    imageView.setImageDrawable(B.a_2.b(this.slider.getContext(), this.slider.unselectedDot));
                 } else {
                     e.j();
                     // A null array or null entry reaches e.j() followed by throw null, which
@@ -33,13 +33,13 @@ public final class SliderPageListener implements f_2 {
                     throw null;
                 }
             }
-            ImageView[] imageViewArr2 = this.slider.i;
+            ImageView[] imageViewArr2 = this.slider.dots;
             if (imageViewArr2 != null) {
-                // position must be a valid index into i, or this throws
+                // position must be a valid index into dots, or this throws
                 // ArrayIndexOutOfBoundsException.
                 ImageView imageView2 = imageViewArr2[position];
                 if (imageView2 != null) {
-                    imageView2.setImageDrawable(B.a_2.b(this.slider.getContext(), this.slider.p));
+                    imageView2.setImageDrawable(B.a_2.b(this.slider.getContext(), this.slider.selectedDot));
                     this.slider.getClass();
                     return;
                 }

@@ -15,18 +15,18 @@ import java.util.List;
 import java.util.Timer;
 
 import app.ui.DelayedTask;
+import pager.PageChangeListener;
 import slider.HandlerTask;
 import slider.SliderAttrs;
 import slider.SliderPageListener;
-import w0.f_2;
 
 public class ImageSlider extends FrameLayout {
-    public int j;
-    public ImageView[] i;
-    public int p, q;
-    public List k;
+    public int currentPage;
+    public ImageView[] dots;
+    public int selectedDot, unselectedDot;
+    public List images;
     public Timer timer;
-    public f_2 listener = new SliderPageListener(this);
+    public PageChangeListener listener = new SliderPageListener(this);
     private final boolean autoCycle;
     private final int period, delay;
 
@@ -40,8 +40,8 @@ public class ImageSlider extends FrameLayout {
         autoCycle = a.getBoolean(0, true);
         period = a.getInt(1, 1000);
         delay = a.getInt(2, 1000);
-        p = a.getResourceId(3, android.R.drawable.presence_online);
-        q = a.getResourceId(4, android.R.drawable.presence_invisible);
+        selectedDot = a.getResourceId(3, android.R.drawable.presence_online);
+        unselectedDot = a.getResourceId(4, android.R.drawable.presence_invisible);
         a.recycle();
         ImageView page = new ImageView(context);
         page.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -49,34 +49,34 @@ public class ImageSlider extends FrameLayout {
         addView(new LinearLayout(context), new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
     }
 
-    public void a(List images) {
-        k = images;
+    public void setImageList(List images) {
+        this.images = images;
         if (timer != null) {
             timer.cancel();
         }
-        LinearLayout dots = (LinearLayout) getChildAt(1);
-        dots.removeAllViews();
-        i = new ImageView[images.size()];
-        for (int n = 0; n < i.length; n++) {
-            i[n] = new ImageView(getContext());
-            i[n].setImageResource(q);
-            i[n].setPadding(6, 6, 6, 6);
-            dots.addView(i[n]);
+        LinearLayout dotRow = (LinearLayout) getChildAt(1);
+        dotRow.removeAllViews();
+        dots = new ImageView[images.size()];
+        for (int n = 0; n < dots.length; n++) {
+            dots[n] = new ImageView(getContext());
+            dots[n].setImageResource(unselectedDot);
+            dots[n].setPadding(6, 6, 6, 6);
+            dotRow.addView(dots[n]);
         }
         if (images.isEmpty()) {
             ((ImageView) getChildAt(0)).setImageDrawable(null);
             return;
         }
-        b(0);
+        setCurrentPage(0);
         if (autoCycle) {
             timer = new Timer();
             timer.schedule(new HandlerTask(new Handler(Looper.getMainLooper()), new DelayedTask(this, 1)), delay, period);
         }
     }
 
-    public void b(int position) {
-        ((ImageView) getChildAt(0)).setImageResource((Integer) k.get(position));
-        listener.a(position);
+    public void setCurrentPage(int position) {
+        ((ImageView) getChildAt(0)).setImageResource((Integer) images.get(position));
+        listener.onPageSelected(position);
     }
 
     @Override

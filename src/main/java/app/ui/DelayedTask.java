@@ -28,8 +28,8 @@ public final class DelayedTask implements Runnable {
                 return;
             default:
                 ImageSlider slider = (ImageSlider) target;
-                if (!slider.k.isEmpty()) {
-                    slider.b((slider.j + 1) % slider.k.size());
+                if (!slider.images.isEmpty()) {
+                    slider.setCurrentPage((slider.currentPage + 1) % slider.images.size());
                 }
         }
     }

@@ -93,20 +93,20 @@ public class WidgetsTest {
                 .addAttribute(R.attr.selected_dot, "@drawable/badge")
                 .addAttribute(R.attr.unselected_dot, "@drawable/pngwing").build());
         var ps = List.of(R.drawable.visa1, R.drawable.visa2, R.drawable.visa3);
-        s.a(ps);
+        s.setImageList(ps);
         s.timer.cancel();
         var t = new slider.HandlerTask(new Handler(Looper.getMainLooper()), new DelayedTask(s, 1));
         for (int k = 0; k < 4; k++) {
             int j = k % 3;
             assertEquals((int) ps.get(j), res((ImageView) s.getChildAt(0)));
-            assertEquals(R.drawable.badge, res(s.i[j]));
-            assertEquals(R.drawable.pngwing, res(s.i[(j + 1) % 3]));
+            assertEquals(R.drawable.badge, res(s.dots[j]));
+            assertEquals(R.drawable.pngwing, res(s.dots[(j + 1) % 3]));
             t.run();
-            assertEquals(j, s.j);
+            assertEquals(j, s.currentPage);
             ml.idle();
         }
         ImageSlider h = Robolectric.buildActivity(Home.class).setup().get().imageSlider;
-        assertEquals(0, h.i.length);
+        assertEquals(0, h.dots.length);
         assertNull(((ImageView) h.getChildAt(0)).getDrawable());
     }
 

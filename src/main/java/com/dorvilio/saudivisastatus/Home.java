@@ -170,7 +170,7 @@ public class Home extends h {
 
 
             // The slider is given an empty list.
-            imageSlider.a(slideModels);
+            imageSlider.setImageList(slideModels);
 
             // Menu entries: title, icon and link
             MenuData.addCategory("Saudi Arabia Visa Check", R.drawable.visa1, "https://visa.mofa.gov.sa/VisaPerson/GetApplicantData");

@@ -111,9 +111,9 @@ public abstract class RemoteProxy implements IInterface {
 
     public void transactOneWay(Parcel data, int transactionCode) throws RemoteException {
         try {
-            // Flag 1 is FLAG_ONEWAY: the call returns without waiting, so there is no reply
+            // The call returns without waiting, so there is no reply
             // parcel.
-            remote.transact(transactionCode, data, null, 1);
+            remote.transact(transactionCode, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }

@@ -1,8 +1,10 @@
 package slider;
 
+import com.dorvilio.saudivisastatus.R;
+
 public abstract class SliderAttrs {
     /**
      * Eleven ids in ascending, consecutive order; keep the order when editing.
      */
-    public static final int[] attrs = {2130903630, 2130903631, 2130903632, 2130903633, 2130903634, 2130903635, 2130903636, 2130903637, 2130903638, 2130903639, 2130903640};
+    public static final int[] attrs = {R.attr.auto_cycle, R.attr.period, R.attr.delay, R.attr.selected_dot, R.attr.unselected_dot, R.attr.placeholder, R.attr.error_image, R.attr.corner_radius, R.attr.indicator_align, R.attr.text_align, R.attr.title_background};
 }

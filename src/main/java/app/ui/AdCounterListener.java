@@ -28,12 +28,12 @@ public final class AdCounterListener extends AdEvents {
         if (this.home.counter >= 2) {
             View view = this.home.adView;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else {
             View view = this.home.adView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -51,7 +51,7 @@ public final class AdCounterListener extends AdEvents {
         if (activity.counter >= 3) {
             View view = this.home.adView;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }

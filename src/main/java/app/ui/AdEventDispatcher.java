@@ -12,6 +12,7 @@ import androidx.lifecycle.D_2;
 import checks.ThreadChecks;
 
 import com.dorvilio.saudivisastatus.Home;
+import com.dorvilio.saudivisastatus.R;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Ht;
 import com.google.android.gms.internal.ads.ob;
@@ -51,7 +52,7 @@ public final class AdEventDispatcher extends ContentCallback {
                 D_2 builder = new D_2(18);
                 // A fresh ad is requested right away so the next click has one ready. Its own
                 // callback repeats this cycle.
-                FullscreenAd.load(outer.home, outer.home.getString(2131755037), new LoadRequest(builder), new InterstitialLoadCallback(outer.home));
+                FullscreenAd.load(outer.home, outer.home.getString(R.string.in2), new LoadRequest(builder), new InterstitialLoadCallback(outer.home));
                 InterstitialLoadCallback outer2 = (InterstitialLoadCallback) target;
                 Log.d("FULLSCREEN_AD", "" + outer2.home.state);
                 // Navigation that was held back while the ad was showing happens only now, and

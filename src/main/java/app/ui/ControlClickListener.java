@@ -33,9 +33,8 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (webView != null) {
                     webView.loadUrl("javascript:player.pauseVideo();");
                 }
-                // 8 is View.GONE; clearAnimation stops any running animation so the overlay stays
-                // hidden.
-                activity.playerOverlay.setVisibility(8);
+                // clearAnimation stops any running animation so the overlay stays hidden.
+                activity.playerOverlay.setVisibility(View.GONE);
                 activity.playerOverlay.clearAnimation();
                 return;
             case 1:
@@ -52,14 +51,14 @@ public final class ControlClickListener implements View.OnClickListener {
                         webView2.loadUrl("javascript:player.pauseVideo();");
                     } else {
                         // The web view may not exist yet, so the user is asked to wait instead.
-                        Toast.makeText(activity, "Please wait...", 1).show();
+                        Toast.makeText(activity, "Please wait...", Toast.LENGTH_LONG).show();
                     }
                 } else if (tag.contains("PAUSED")) {
                     WebView webView3 = activity.playerWebView;
                     if (webView3 != null) {
                         webView3.loadUrl("javascript:player.playVideo();");
                     } else {
-                        Toast.makeText(activity, "Please wait...", 1).show();
+                        Toast.makeText(activity, "Please wait...", Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
@@ -74,7 +73,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     activity.currentIndex = i - 1;
                     activity.loadVideo((String) ((HashMap) MainActivity.videos.get(i - 1)).get("vdo_id"));
                 } else {
-                    Toast.makeText(activity, "Playing the first video", 1).show();
+                    Toast.makeText(activity, "Playing the first video", Toast.LENGTH_LONG).show();
                 }
                 return;
             case 4:
@@ -83,7 +82,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (!MainActivity.repeatOne) {
                     MainActivity.repeatOne = true;
                     activity.repeatButton.setColorFilter(Color.parseColor("#ffcdd2"));
-                    Toast.makeText(activity, "Done!\nRepeat one enabled", 0).show();
+                    Toast.makeText(activity, "Done!\nRepeat one enabled", Toast.LENGTH_SHORT).show();
                 } else {
                     MainActivity.repeatOne = false;
                     activity.repeatButton.setColorFilter(Color.parseColor("#ffffff"));

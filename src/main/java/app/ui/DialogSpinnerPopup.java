@@ -153,9 +153,9 @@ public final class DialogSpinnerPopup implements DialogInterface.OnClickListener
                 request.addRequestHeader("Cookie", CookieManager.getInstance().getCookie(url));
                 request.addRequestHeader("User-Agent", (String) this.userAgentOrAdapter);
                 request.allowScanningByMediaScanner();
-                // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED; the file goes to the public Downloads
+                // The file goes to the public Downloads
                 // folder under the guessed name.
-                request.setNotificationVisibility(1);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 Context context = (WebBrowser) this.owner;
                 ((DownloadManager) context.getSystemService("download")).enqueue(request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, (String) this.fileNameOrPrompt));
                 // Each confirmed download registers a new completion receiver on the browser.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -25,8 +26,7 @@ public final class DownloadStartListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         WebBrowser webBrowser = this.browser;
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (webBrowser.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (webBrowser.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             Log.v("WebBrowser", "Permission is granted");
             // The name is guessed from the URL, Content-Disposition and MIME type; for example, a
             // URL ending in report.pdf gives report.pdf.

@@ -7,6 +7,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import com.dorvilio.saudivisastatus.R;
 import com.dorvilio.saudivisastatus.WebBrowser;
 
 public final class FullscreenChromeClient extends WebChromeClient {
@@ -27,7 +28,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
         if (view == null) {
             return null;
         }
-        return BitmapFactory.decodeResource(this.browser.getApplicationContext().getResources(), 2130837573);
+        return BitmapFactory.decodeResource(this.browser.getApplicationContext().getResources(), R.raw.video_poster);
     }
 
     @Override
@@ -49,9 +50,9 @@ public final class FullscreenChromeClient extends WebChromeClient {
         // The bar hides at 100 and reappears on any later lower value, such as when a new page
         // starts loading.
         if (newProgress >= 100) {
-            mContext.progressBar.setVisibility(8);
+            mContext.progressBar.setVisibility(View.GONE);
         } else {
-            mContext.progressBar.setVisibility(0);
+            mContext.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -71,7 +72,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
         WebBrowser webBrowser2 = this.browser;
         this.savedOrientation = webBrowser2.getRequestedOrientation();
         this.customViewCallback = callback;
-        ((FrameLayout) webBrowser2.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) webBrowser2.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         webBrowser2.getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.dorvilio.saudivisastatus.MainActivity;
 
@@ -24,14 +25,14 @@ public final class MainActivityTask implements Runnable {
         switch (kind) {
             case 0:
                 MainActivity youTubePlayerView = activity;
-                youTubePlayerView.loadingView.setVisibility(8);
-                youTubePlayerView.playerLayout.setVisibility(0);
+                youTubePlayerView.loadingView.setVisibility(View.GONE);
+                youTubePlayerView.playerLayout.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 MainActivity activity1 = activity;
                 // Bar updates are skipped while the user drags it, so the thumb is not pulled back
                 // mid-drag.
-                if (activity1.seekBar != null && activity1.seekBar.getVisibility() == 0 && !activity1.seeking) {
+                if (activity1.seekBar != null && activity1.seekBar.getVisibility() == View.VISIBLE && !activity1.seeking) {
                     if (activity1.seeking || activity1.duration == 0) {
                         activity1.seekBar.setProgress(0);
                         activity1.seekBar.setSecondaryProgress(0);
@@ -50,10 +51,10 @@ public final class MainActivityTask implements Runnable {
                     if (!(activity1.player == null || activity1.overlayPending || activity1.overlayDisabled)) {
                         // The overlay appears 50 ms after the controls become visible, and a
                         // visible overlay hides after 5 seconds.
-                        if (activity1.controlsView.getVisibility() == 0 && !activity1.overlayVisible && activity1.overlayView.getVisibility() == 8) {
+                        if (activity1.controlsView.getVisibility() == View.VISIBLE && !activity1.overlayVisible && activity1.overlayView.getVisibility() == View.GONE) {
                             activity1.overlayPending = true;
                             new Handler(Looper.myLooper()).postDelayed(new MainActivityTask(activity1, 3), 50);
-                        } else if (activity1.controlsView.getVisibility() == 0 && activity1.overlayVisible && activity1.overlayView.getVisibility() == 0) {
+                        } else if (activity1.controlsView.getVisibility() == View.VISIBLE && activity1.overlayVisible && activity1.overlayView.getVisibility() == View.VISIBLE) {
                             activity1.overlayPending = true;
                             new Handler(Looper.myLooper()).postDelayed(new MainActivityTask(activity1, 4), 5000);
                         }
@@ -72,14 +73,14 @@ public final class MainActivityTask implements Runnable {
                 MainActivity activity2 = activity;
                 // Any running animation is cleared so it cannot override the visibility set next.
                 activity2.overlayView.clearAnimation();
-                activity2.overlayView.setVisibility(0);
+                activity2.overlayView.setVisibility(View.VISIBLE);
                 activity2.overlayVisible = true;
                 activity2.overlayPending = false;
                 return;
             default:
                 MainActivity activity3 = activity;
                 activity3.overlayView.clearAnimation();
-                activity3.overlayView.setVisibility(8);
+                activity3.overlayView.setVisibility(View.GONE);
                 activity3.overlayVisible = false;
                 activity3.overlayPending = false;
                 return;

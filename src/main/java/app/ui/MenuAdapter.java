@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.dorvilio.saudivisastatus.Home;
 import com.dorvilio.saudivisastatus.MainActivity;
+import com.dorvilio.saudivisastatus.R;
 
 import compat.BaseActivity;
 
@@ -83,10 +84,10 @@ public final class MenuAdapter extends BaseAdapter {
         switch (this.mode) {
             case 0: {
                 // Rows are always inflated fresh, so no state carries over from a recycled view.
-                View itemView = this.inflater.inflate(2131427381, parent, false);
-                ImageView iconVI = (ImageView) itemView.findViewById(2131230969);
-                TextView textVI = (TextView) itemView.findViewById(2131231290);
-                LinearLayout clickables = (LinearLayout) itemView.findViewById(2131230990);
+                View itemView = this.inflater.inflate(R.layout.item_category, parent, false);
+                ImageView iconVI = (ImageView) itemView.findViewById(R.id.icon);
+                TextView textVI = (TextView) itemView.findViewById(R.id.text);
+                LinearLayout clickables = (LinearLayout) itemView.findViewById(R.id.clickable);
                 // Each row is a map keyed by category_name, img, url and pdfAssetName, and any of
                 // these may be absent.
                 HashMap hashMap = (HashMap) MenuData.categories.get(position);
@@ -102,7 +103,7 @@ public final class MenuAdapter extends BaseAdapter {
                 if (iconVI != null && img != null) {
                     iconVI.setImageResource(Integer.parseInt(img));
                 }
-                Animation animation = AnimationUtils.loadAnimation((Home) context, 2130771980);
+                Animation animation = AnimationUtils.loadAnimation((Home) context, R.anim.row_in);
                 // Rows animate in staggered by 300 ms each. For example, row 4 starts 1200 ms
                 // late.
                 animation.setStartOffset((long) (position * 300));
@@ -115,12 +116,12 @@ public final class MenuAdapter extends BaseAdapter {
                 return itemView;
             }
             default: {
-                View itemView = this.inflater.inflate(2131427463, parent, false);
-                TextView textViewItem = (TextView) itemView.findViewById(2131231290);
-                TextView textViewVideoDesc = (TextView) itemView.findViewById(2131231287);
-                ImageView iconVVideoHome = (ImageView) itemView.findViewById(2131230973);
-                RelativeLayout click1 = (RelativeLayout) itemView.findViewById(2131230990);
-                Animation animation2 = AnimationUtils.loadAnimation((MainActivity) context, 2130771980);
+                View itemView = this.inflater.inflate(R.layout.item_video, parent, false);
+                TextView textViewItem = (TextView) itemView.findViewById(R.id.text);
+                TextView textViewVideoDesc = (TextView) itemView.findViewById(R.id.desc);
+                ImageView iconVVideoHome = (ImageView) itemView.findViewById(R.id.thumb);
+                RelativeLayout click1 = (RelativeLayout) itemView.findViewById(R.id.clickable);
+                Animation animation2 = AnimationUtils.loadAnimation((MainActivity) context, R.anim.row_in);
                 // Video rows stagger by 200 ms each. For example, row 5 starts one second late.
                 animation2.setStartOffset((long) (position * 200));
                 itemView.startAnimation(animation2);
@@ -134,7 +135,7 @@ public final class MenuAdapter extends BaseAdapter {
                 String videoThumbUrl = TextUtil.join(new StringBuilder("https://i.ytimg.com/vi/"), videoId, "/0.jpg");
                 ImageRequest load = ImageLoader.get().load("" + videoThumbUrl);
                 // The placeholder is shown until the thumbnail finishes loading.
-                load.placeholderResId = 2131558400;
+                load.placeholderResId = R.mipmap.thumb_placeholder;
                 load.into(iconVVideoHome);
                 click1.setOnClickListener(new VideoItemClickListener(this, position, videoId));
                 return itemView;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.dorvilio.saudivisastatus.MainActivity;
+import com.dorvilio.saudivisastatus.R;
 
 /**
  * Maps the player state code to UI updates. Codes 0 to 3 are handled and any other code is
@@ -30,7 +31,7 @@ public final class PlaybackStateUpdater implements Runnable {
             case 1: {
                 ImageView imageView = this.activity.playPauseButton;
                 if (imageView != null) {
-                    imageView.setImageResource(2131165392);
+                    imageView.setImageResource(R.drawable.ic_pause);
                     // The tag mirrors the icon, so the current state can be read back from the
                     // view.
                     this.activity.playPauseButton.setTag("PLAYING");
@@ -38,7 +39,7 @@ public final class PlaybackStateUpdater implements Runnable {
                     // exists.
                     View videoDetailsView = this.activity.videoDetailsView;
                     if (videoDetailsView != null) {
-                        videoDetailsView.setVisibility(0);
+                        videoDetailsView.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -48,7 +49,7 @@ public final class PlaybackStateUpdater implements Runnable {
             case 2: {
                 ImageView imageView = this.activity.playPauseButton;
                 if (imageView != null) {
-                    imageView.setImageResource(2131165393);
+                    imageView.setImageResource(R.drawable.ic_play);
                     this.activity.playPauseButton.setTag("PAUSED");
                     return;
                 }
@@ -57,7 +58,7 @@ public final class PlaybackStateUpdater implements Runnable {
             case 3: {
                 ImageView imageView = this.activity.playPauseButton;
                 if (imageView != null) {
-                    imageView.setImageResource(2131165325);
+                    imageView.setImageResource(R.drawable.ic_buffering);
                     this.activity.playPauseButton.setTag("BUFFERING");
                     return;
                 }

@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
 
 import com.dorvilio.saudivisastatus.MainActivity;
+import com.dorvilio.saudivisastatus.R;
 import com.google.android.gms.internal.ads.n5;
 
 import l.B0_2;
@@ -30,12 +31,12 @@ public final class TouchListener implements View.OnTouchListener {
         switch (kind) {
             case 0:
                 MainActivity activity = (MainActivity) this.target;
-                // Reveals the controls only when they are GONE (8) and not already showing, so
+                // Reveals the controls only when they are GONE and not already showing, so
                 // repeated taps do not restack animations or timers.
-                if (!activity.controlsShowing && activity.controlsView.getVisibility() == 8) {
+                if (!activity.controlsShowing && activity.controlsView.getVisibility() == View.GONE) {
                     activity.controlsShowing = true;
-                    activity.controlsView.setVisibility(0);
-                    activity.controlsView.startAnimation(AnimationUtils.loadAnimation(activity, 2130772015));
+                    activity.controlsView.setVisibility(View.VISIBLE);
+                    activity.controlsView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.controls_in));
                     // The posted task runs after 4000 ms.
                     new Handler().postDelayed(new DelayedTask(this, 2), 4000);
                 }
@@ -46,15 +47,15 @@ public final class TouchListener implements View.OnTouchListener {
                 int y = (int) motionEvent.getY();
                 B0_2 popup = (B0_2) this.target;
                 PopupWindow popupWindow;
-                // Action 0 is ACTION_DOWN; the press must fall inside the popup's width and
-                // height, using coordinates truncated to ints.
-                if (action == 0 && (popupWindow = popup.E) != null && popupWindow.isShowing() && x >= 0 && x < popup.E.getWidth() && y >= 0 && y < popup.E.getHeight()) {
-                    // A press inside the popup schedules a task for 250 ms later; ACTION_UP (1)
+                // The press must fall inside the popup's width and height, using coordinates
+                // truncated to ints.
+                if (action == MotionEvent.ACTION_DOWN && (popupWindow = popup.E) != null && popupWindow.isShowing() && x >= 0 && x < popup.E.getWidth() && y >= 0 && y < popup.E.getHeight()) {
+                    // A press inside the popup schedules a task for 250 ms later; ACTION_UP
                     // cancels it.
                     popup.A.postDelayed(popup.w, (long) 250);
                     break;
                 }
-                if (action == 1) {
+                if (action == MotionEvent.ACTION_UP) {
                     popup.A.removeCallbacks(popup.w);
                 }
                 break;

@@ -40,7 +40,6 @@ public final class SliderPageListener implements PageChangeListener {
                 ImageView imageView2 = imageViewArr2[position];
                 if (imageView2 != null) {
                     imageView2.setImageDrawable(B.a_2.b(this.slider.getContext(), this.slider.selectedDot));
-                    this.slider.getClass();
                     return;
                 }
                 e.j();

@@ -62,7 +62,6 @@ public final class Gate implements xj {
 
     @Override
     public void l(Object listener) {
-        int mode = this.mode;
         uj sink = (uj) listener;
         // Mode 3 forwards the flag through n, and every other mode through F.
         switch (mode) {

@@ -12,9 +12,9 @@ public final class ParcelPayload extends parcelable.BaseParcelable {
     public final String label;
     public final int code;
 
-    public ParcelPayload(int i, String str) {
-        this.label = str;
-        this.code = i;
+    public ParcelPayload(int code, String label) {
+        this.label = label;
+        this.code = code;
     }
 
     @Override

@@ -9,8 +9,6 @@ import android.net.Uri;
 
 import com.dorvilio.saudivisastatus.WebBrowser;
 
-import core.Services;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -40,7 +38,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 ((ClickAction) target).perform();
                 return;
             default:
-                AdUtils adHelper = Services.instance.adUtils;
                 AdUtils.openUri(((ContextHolder) target).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 return;
         }

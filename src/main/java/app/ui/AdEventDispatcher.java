@@ -53,17 +53,16 @@ public final class AdEventDispatcher extends ContentCallback {
                 // A fresh ad is requested right away so the next click has one ready. Its own
                 // callback repeats this cycle.
                 FullscreenAd.load(outer.home, outer.home.getString(R.string.in2), new LoadRequest(builder), new InterstitialLoadCallback(outer.home));
-                InterstitialLoadCallback outer2 = (InterstitialLoadCallback) target;
-                Log.d("FULLSCREEN_AD", "" + outer2.home.state);
+                Log.d("FULLSCREEN_AD", "" + outer.home.state);
                 // Navigation that was held back while the ad was showing happens only now, and
                 // only if an intent was stored.
-                Intent intent = outer2.home.intent;
+                Intent intent = outer.home.intent;
                 if (intent != null) {
-                    outer2.home.startActivity(intent);
+                    outer.home.startActivity(intent);
                 }
                 return;
             default:
-                Ht listener = (Ht) ((MediationListener) target);
+                Ht listener = (Ht) target;
                 // Throws unless called on the main thread, and this check runs before any remote
                 // call.
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
@@ -89,7 +88,7 @@ public final class AdEventDispatcher extends ContentCallback {
         // Only kind 1 reacts to opening. Kind 0 ignores it.
         switch (kind) {
             case 1:
-                Ht listener = (Ht) ((MediationListener) target);
+                Ht listener = (Ht) target;
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {

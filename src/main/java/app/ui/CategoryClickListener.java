@@ -41,7 +41,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             // extras.
             WebBrowser.url = url;
             WebBrowser.title = titleStr;
-            ((Home) adapter.context).intent = new Intent((Home) adapter.context, WebBrowser.class);
+            ((Home) adapter.context).intent = new Intent(adapter.context, WebBrowser.class);
             Home ctx = (Home) adapter.context;
             // With no loaded ad, navigation happens at once. Otherwise the ad shows until state
             // reaches maxItems, and navigation then waits for the ad to close. Example: with
@@ -62,7 +62,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         if (pdf != null && pdf.length() > 3) {
             MyPDFViewer.assetName = pdf;
             MyPDFViewer.title = titleStr;
-            ((Home) adapter.context).intent = new Intent((Home) adapter.context, MyPDFViewer.class);
+            ((Home) adapter.context).intent = new Intent(adapter.context, MyPDFViewer.class);
             Home ctx = (Home) adapter.context;
             if (ctx.adHelper == null) {
                 ctx.startActivity(ctx.intent);
@@ -76,10 +76,9 @@ public final class CategoryClickListener implements View.OnClickListener {
             return;
         }
 
-        int defaultMode = Home.DEFAULT_MODE;
         // Picks the video list that belongs to this row's position.
         MainActivity.videos = (ArrayList) MenuData.videoLists.get(position);
-        ((Home) adapter.context).intent = new Intent((Home) adapter.context, MainActivity.class);
+        ((Home) adapter.context).intent = new Intent(adapter.context, MainActivity.class);
         Home ctx = (Home) adapter.context;
         if (ctx.adHelper == null) {
             ctx.startActivity(ctx.intent);

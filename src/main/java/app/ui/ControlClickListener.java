@@ -26,7 +26,6 @@ public final class ControlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String tag;
-        MainActivity activity = this.activity;
         switch (action) {
             case 0:
                 WebView webView = activity.playerWebView;

@@ -104,7 +104,7 @@ public final class DialogSpinnerPopup implements DialogInterface.OnClickListener
     @Override
     public final void m(int i, int i2) {
         // With no adapter there is nothing to list, so no dialog is built.
-        if (((ListAdapter) this.userAgentOrAdapter) != null) {
+        if (this.userAgentOrAdapter != null) {
             O_2 spinner = (O_2) this.owner;
             A1.h builder = new A1.h(spinner.getPopupContext(), 12);
             CharSequence prompt = this.fileNameOrPrompt;
@@ -167,7 +167,7 @@ public final class DialogSpinnerPopup implements DialogInterface.OnClickListener
                 // The item click is reported only when a listener exists, with the adapter's id
                 // for position i.
                 if (spinner.getOnItemClickListener() != null) {
-                    spinner.performItemClick((View) null, i, ((ListAdapter) this.userAgentOrAdapter).getItemId(i));
+                    spinner.performItemClick(null, i, ((ListAdapter) this.userAgentOrAdapter).getItemId(i));
                 }
                 // Closes the dialog after the selection, which also clears the stored reference.
                 dismiss();

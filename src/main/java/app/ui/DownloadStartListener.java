@@ -34,7 +34,7 @@ public final class DownloadStartListener implements DownloadListener {
             A1.h builder = new A1.h(webBrowser, 12);
             g.b_2 params = (g.b_2) builder.g_3;
             params.d = "Downloading";
-            params.f = p1.a_2.i("We are trying to download:  ", guessFileName);
+            params.f = "We are trying to download:  " + guessFileName;
             params.g = "Download";
             // The positive button enqueues the download with this URL, user agent and file name.
             params.h = new DialogSpinnerPopup(webBrowser, url, userAgent, guessFileName);
@@ -53,7 +53,7 @@ public final class DownloadStartListener implements DownloadListener {
                         hashSet.add(Integer.valueOf(i));
                     }
                 } else {
-                    throw new IllegalArgumentException(p1.a_2.h(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions), " must not contain null or empty values"));
+                    throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
                 }
             }
             int size = hashSet.size();
@@ -69,9 +69,6 @@ public final class DownloadStartListener implements DownloadListener {
                         i2++;
                     }
                 }
-            }
-            if (webBrowser instanceof A.c_2) {
-                ((A.c_2) webBrowser).getClass();
             }
             // Request code 1 identifies this request when the permission result arrives.
             A.b_2.b(webBrowser, permissions, 1);

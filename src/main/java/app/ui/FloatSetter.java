@@ -18,7 +18,6 @@ public final class FloatSetter implements FloatConsumer {
 
     @Override
     public final void accept(float f) {
-        MainActivity activity = this.activity;
         switch (mode) {
             case 0:
                 // The int cast truncates toward zero, so 12.9 becomes 12.

@@ -23,9 +23,8 @@ public final class FullscreenChromeClient extends WebChromeClient {
 
     @Override
     public final Bitmap getDefaultVideoPoster() {
-        View view = this.customView;
         // There is no poster while no fullscreen view is showing.
-        if (view == null) {
+        if (this.customView == null) {
             return null;
         }
         return BitmapFactory.decodeResource(this.browser.getApplicationContext().getResources(), R.raw.video_poster);
@@ -46,13 +45,12 @@ public final class FullscreenChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView webView, int newProgress) {
         super.onProgressChanged(webView, newProgress);
-        WebBrowser mContext = this.browser;
         // The bar hides at 100 and reappears on any later lower value, such as when a new page
         // starts loading.
         if (newProgress >= 100) {
-            mContext.progressBar.setVisibility(View.GONE);
+            this.browser.progressBar.setVisibility(View.GONE);
         } else {
-            mContext.progressBar.setVisibility(View.VISIBLE);
+            this.browser.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -69,10 +67,9 @@ public final class FullscreenChromeClient extends WebChromeClient {
         // Flags and orientation are saved before being overridden, so that onHideCustomView can
         // restore them.
         this.savedUiVisibility = webBrowser.getWindow().getDecorView().getSystemUiVisibility();
-        WebBrowser webBrowser2 = this.browser;
-        this.savedOrientation = webBrowser2.getRequestedOrientation();
+        this.savedOrientation = webBrowser.getRequestedOrientation();
         this.customViewCallback = callback;
-        ((FrameLayout) webBrowser2.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        webBrowser2.getWindow().getDecorView().setSystemUiVisibility(3846);
+        ((FrameLayout) webBrowser.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        webBrowser.getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import adsapi.TextUtil;
-
 import app.model.MenuData;
 
 import imageloader.ImageLoader;
@@ -85,9 +83,9 @@ public final class MenuAdapter extends BaseAdapter {
             case 0: {
                 // Rows are always inflated fresh, so no state carries over from a recycled view.
                 View itemView = this.inflater.inflate(R.layout.item_category, parent, false);
-                ImageView iconVI = (ImageView) itemView.findViewById(R.id.icon);
-                TextView textVI = (TextView) itemView.findViewById(R.id.text);
-                LinearLayout clickables = (LinearLayout) itemView.findViewById(R.id.clickable);
+                ImageView iconVI = itemView.findViewById(R.id.icon);
+                TextView textVI = itemView.findViewById(R.id.text);
+                LinearLayout clickables = itemView.findViewById(R.id.clickable);
                 // Each row is a map keyed by category_name, img, url and pdfAssetName, and any of
                 // these may be absent.
                 HashMap hashMap = (HashMap) MenuData.categories.get(position);
@@ -103,10 +101,10 @@ public final class MenuAdapter extends BaseAdapter {
                 if (iconVI != null && img != null) {
                     iconVI.setImageResource(Integer.parseInt(img));
                 }
-                Animation animation = AnimationUtils.loadAnimation((Home) context, R.anim.row_in);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.row_in);
                 // Rows animate in staggered by 300 ms each. For example, row 4 starts 1200 ms
                 // late.
-                animation.setStartOffset((long) (position * 300));
+                animation.setStartOffset(position * 300);
                 itemView.startAnimation(animation);
                 if (clickables != null) {
                     // The listener gets both url and pdf and decides by their lengths which one
@@ -117,13 +115,13 @@ public final class MenuAdapter extends BaseAdapter {
             }
             default: {
                 View itemView = this.inflater.inflate(R.layout.item_video, parent, false);
-                TextView textViewItem = (TextView) itemView.findViewById(R.id.text);
-                TextView textViewVideoDesc = (TextView) itemView.findViewById(R.id.desc);
-                ImageView iconVVideoHome = (ImageView) itemView.findViewById(R.id.thumb);
-                RelativeLayout click1 = (RelativeLayout) itemView.findViewById(R.id.clickable);
-                Animation animation2 = AnimationUtils.loadAnimation((MainActivity) context, R.anim.row_in);
+                TextView textViewItem = itemView.findViewById(R.id.text);
+                TextView textViewVideoDesc = itemView.findViewById(R.id.desc);
+                ImageView iconVVideoHome = itemView.findViewById(R.id.thumb);
+                RelativeLayout click1 = itemView.findViewById(R.id.clickable);
+                Animation animation2 = AnimationUtils.loadAnimation(context, R.anim.row_in);
                 // Video rows stagger by 200 ms each. For example, row 5 starts one second late.
-                animation2.setStartOffset((long) (position * 200));
+                animation2.setStartOffset(position * 200);
                 itemView.startAnimation(animation2);
                 HashMap hashMap = (HashMap) MainActivity.videos.get(position);
                 String videoId = (String) hashMap.get("vdo_id");
@@ -132,8 +130,8 @@ public final class MenuAdapter extends BaseAdapter {
                 textViewItem.setText(title);
                 textViewVideoDesc.setText(desc);
                 // The thumbnail path is built from the video id followed by /0.jpg.
-                String videoThumbUrl = TextUtil.join(new StringBuilder("https://i.ytimg.com/vi/"), videoId, "/0.jpg");
-                ImageRequest load = ImageLoader.get().load("" + videoThumbUrl);
+                String videoThumbUrl = "https://i.ytimg.com/vi/" + videoId + "/0.jpg";
+                ImageRequest load = ImageLoader.get().load(videoThumbUrl);
                 // The placeholder is shown until the thumbnail finishes loading.
                 load.placeholderResId = R.mipmap.thumb_placeholder;
                 load.into(iconVVideoHome);

@@ -14,16 +14,15 @@ public final class SeekBarController implements SeekBar.OnSeekBarChangeListener 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            MainActivity youTubePlayerView = this.activity;
             // Skipped while duration is 0. Progress maps to seconds, for example 30 of duration
             // 200 gives 60.
-            if (youTubePlayerView.duration != 0) {
-                youTubePlayerView.currentTime = (int) ((((float) progress) / 100.0f) * youTubePlayerView.duration);
+            if (activity.duration != 0) {
+                activity.currentTime = (int) ((progress / 100.0f) * activity.duration);
                 // While dragging, seekTo gets false. The final seek on release passes true.
-                if (youTubePlayerView.seeking) {
-                    youTubePlayerView.player.seekTo(youTubePlayerView.currentTime, false);
+                if (activity.seeking) {
+                    activity.player.seekTo(activity.currentTime, false);
                 } else {
-                    youTubePlayerView.player.seekTo(youTubePlayerView.currentTime, true);
+                    activity.player.seekTo(activity.currentTime, true);
                 }
             }
         }
@@ -31,18 +30,16 @@ public final class SeekBarController implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        MainActivity youTubePlayerBridge = this.activity;
-        youTubePlayerBridge.seeking = true;
+        activity.seeking = true;
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        MainActivity youTubePlayerBridge = this.activity;
         // Clearing seeking first lets the progress tick resume updating the bar.
-        youTubePlayerBridge.seeking = false;
-        youTubePlayerBridge.currentTime = (int) ((((float) seekBar.getProgress()) / 100.0f) * youTubePlayerBridge.duration);
-        youTubePlayerBridge.player.seekTo(youTubePlayerBridge.currentTime, true);
+        activity.seeking = false;
+        activity.currentTime = (int) ((seekBar.getProgress() / 100.0f) * activity.duration);
+        activity.player.seekTo(activity.currentTime, true);
         // Playback resumes after every release, even if the video was paused before.
-        youTubePlayerBridge.player.loadUrl("javascript:player.playVideo();");
+        activity.player.loadUrl("javascript:player.playVideo();");
     }
 }

@@ -21,9 +21,9 @@ public final class TouchListener implements View.OnTouchListener {
     public final int kind;
     public final Object target;
 
-    public TouchListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TouchListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

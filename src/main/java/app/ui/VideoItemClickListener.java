@@ -21,10 +21,8 @@ public final class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MenuAdapter adapter = this.adapter;
-        MainActivity activity = (MainActivity) adapter.context;
+        MainActivity activity = (MainActivity) this.adapter.context;
         activity.currentIndex = this.position;
         activity.loadVideo(this.videoId);
-        ((MainActivity) adapter.context).getClass();
     }
 }

@@ -58,7 +58,6 @@ import w1.F_2;
 import w1.H0_2;
 import w1.I0_2;
 import w1.W0_2;
-import w1.a0_2;
 import w1.n_2;
 import w1.p_2;
 import w1.r_2;
@@ -120,17 +119,15 @@ public class Home extends h {
 
                     List<String> list2 = Arrays.asList(new String[]{getString(R.string.app_id)});
                     ArrayList arrayList = new ArrayList();
-                    arrayList.clear();
                     if (list2 != null) {
                         arrayList.addAll(list2);
                     }
                     m_2 configuration = new m_2(arrayList);
                     D0_2 manager = D0_2.f();
-                    manager.getClass();
                     synchronized (manager.d) {
                         m_2 previous = (m_2) manager.g;
                         manager.g = configuration;
-                        if ((a0_2) manager.f != null) {
+                        if (manager.f != null) {
                             // Only forces a NullPointerException if previous is null while
                             // manager.f is set.
                             previous.getClass();
@@ -143,9 +140,8 @@ public class Home extends h {
                 // it.
                 D0_2.f().k(this, initListener);
 
-                e adRequest;
                 D_2 requestBuilder = new D_2(18);
-                adRequest = new e(requestBuilder);
+                e adRequest = new e(requestBuilder);
                 adView.a(adRequest);
                 adView.setAdListener(new AdCounterListener(this));
 
@@ -160,8 +156,7 @@ public class Home extends h {
 
             }
 
-            ArrayList slideModels;
-            slideModels = new ArrayList<>();
+            ArrayList slideModels = new ArrayList<>();
             // The three static lists are replaced with empty ones on every creation, before the
             // f() calls below run.
             MenuData.videoLists = new ArrayList<>();
@@ -203,9 +198,8 @@ public class Home extends h {
             String str = getString(R.string.natigation);
             n_2 clientFactory = p_2.f.b;
             hb adapterCreator = new hb();
-            clientFactory.getClass();
             F_2 loaderBuilder = (F_2) new w1.j_2(clientFactory, this, str, adapterCreator).d(this, false);
-            A0.a_2 nativeAdListener = new A0.a_2((Object) this, 13);
+            A0.a_2 nativeAdListener = new A0.a_2(this, 13);
             try {
                 // A failure to add the listener is only logged, and loading continues.
                 loaderBuilder.B2(new N9(nativeAdListener, 1));
@@ -252,7 +246,6 @@ public class Home extends h {
                 consentInformation.d = true;
             }
             c_2 consentManager = consentInformation.b;
-            consentManager.getClass();
             // Request a consent information update in the background
             o_2 updateTask = new o_2(consentManager, this, params, successListener, failureListener, 4, false);
             ((Executor) consentManager.h).execute(updateTask);

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import app.ui.ControlClickListener;
 import app.ui.EmptyClickListener;
 import app.ui.FloatSetter;
-import app.ui.FullscreenChromeClient2;
 import app.ui.MainActivityTask;
 import app.ui.MenuAdapter;
 import app.ui.PlaybackStateUpdater;
+import app.ui.PlayerChromeClient;
 import app.ui.SeekBarController;
 import app.ui.TouchListener;
 
@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity {
         seekBar = findViewById(R.id.seek);
         timeText = findViewById(R.id.time);
         player = new Player(this);
-        player.setWebChromeClient(new FullscreenChromeClient2());
+        player.setWebChromeClient(new PlayerChromeClient());
         player.setOnTouchListener(new TouchListener(this, 0));
         ((android.view.ViewGroup) playerLayout).addView(player, 0);
         overlayView.setOnClickListener(new EmptyClickListener());

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.*;
 import android.view.animation.*;
 import android.widget.*;
-import app.ui.FullscreenChromeClient2;
+import app.ui.PlayerChromeClient;
 import com.squareup.picasso.*;
 import java.io.IOException;
 import java.time.Duration;
@@ -116,7 +116,7 @@ public class PlayerTest {
         assertEquals(P, url());
         vis(VISIBLE, a.loadingView);
         vis(GONE, a.playerLayout);
-        assertTrue(shadowOf(a.player).getWebChromeClient() instanceof FullscreenChromeClient2);
+        assertTrue(shadowOf(a.player).getWebChromeClient() instanceof PlayerChromeClient);
         assertTrue(a.overlayView.hasOnClickListeners());
         a.player.onReady();
         vis(GONE, a.loadingView);

@@ -259,7 +259,6 @@ public class Home extends h {
     }
 
 
-    public static final int DEFAULT_MODE = 0;
 
     public Q_2 consentInfo;
     public final AtomicBoolean adRequested = new AtomicBoolean(false);

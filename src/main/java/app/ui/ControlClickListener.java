@@ -35,6 +35,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 // clearAnimation stops any running animation so the overlay stays hidden.
                 activity.playerOverlay.setVisibility(View.GONE);
                 activity.playerOverlay.clearAnimation();
+                activity.overlayVisible = false;
                 return;
             case 1:
                 // The button's tag carries the player state; with no tag there is nothing to

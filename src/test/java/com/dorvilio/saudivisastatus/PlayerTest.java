@@ -217,6 +217,58 @@ public class PlayerTest {
     }
 
     @Test
+    public void closedOverlayShowsAgain() {
+        a.controlsView.setVisibility(VISIBLE);
+        idle(1000);
+        idle(50);
+        vis(VISIBLE, a.overlayView);
+        click(R.id.close);
+        vis(GONE, a.overlayView);
+        idle(950);
+        idle(50);
+        vis(VISIBLE, a.overlayView);
+    }
+
+    int[] at(View v) {
+        int[] p = new int[2];
+        v.getLocationInWindow(p);
+        return p;
+    }
+
+    @Test
+    public void controlsRowFitsScreen() {
+        a.player.onReady();
+        a.player.onDuration(200f);
+        a.updateTimeText();
+        a.controlsView.setVisibility(VISIBLE);
+        idle(20);
+        int w = a.playerLayout.getWidth();
+        for (int id : new int[] {R.id.play_pause, R.id.previous, R.id.next, R.id.repeat, R.id.option, R.id.seek, R.id.time}) {
+            View v = a.findViewById(id);
+            assertTrue(v.getWidth() > 0 && at(v)[0] >= 0 && at(v)[0] + v.getWidth() <= w);
+        }
+        assertTrue(a.seekBar.getWidth() * 2 >= w);
+        TextView t = a.timeText;
+        assertTrue(t.getWidth() - t.getTotalPaddingLeft() - t.getTotalPaddingRight() >= t.getPaint().measureText(tx(t)));
+    }
+
+    @Test
+    public void controlsTakeTapsAboveOverlay() {
+        a.player.onReady();
+        a.controlsView.setVisibility(VISIBLE);
+        a.overlayView.setVisibility(VISIBLE);
+        idle(20);
+        View n = a.findViewById(R.id.next);
+        float x = at(n)[0] + n.getWidth() / 2f, y = at(n)[1] + n.getHeight() / 2f;
+        View d = a.getWindow().getDecorView();
+        d.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        d.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle(100);
+        assertEquals(1, a.currentIndex);
+        js("loadVideoById('v1')");
+    }
+
+    @Test
     public void tickRules() {
         a.player.onTime(30f);
         idle(1000);

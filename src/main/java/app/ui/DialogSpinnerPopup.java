@@ -157,9 +157,9 @@ public final class DialogSpinnerPopup implements DialogInterface.OnClickListener
                 // folder under the guessed name.
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 Context context = (WebBrowser) this.owner;
-                ((DownloadManager) context.getSystemService("download")).enqueue(request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, (String) this.fileNameOrPrompt));
+                long downloadId = ((DownloadManager) context.getSystemService("download")).enqueue(request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, (String) this.fileNameOrPrompt));
                 // Each confirmed download registers a new completion receiver on the browser.
-                context.registerReceiver(new DownloadCompleteReceiver(this, 1), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+                context.registerReceiver(new DownloadCompleteReceiver(this, 1, downloadId), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
                 return;
             default:
                 O_2 spinner = (O_2) this.owner;

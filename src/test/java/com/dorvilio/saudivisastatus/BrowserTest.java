@@ -104,9 +104,24 @@ public class BrowserTest {
         java.util.List<Pair<String, String>> h = shadowOf(r).getRequestHeaders();
         assertTrue(h.contains(Pair.create("Cookie", "s=1")) && h.contains(Pair.create("User-Agent", "UA")));
         assertEquals(Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory("Download"), "report.pdf")), shadowOf(r).getDestination());
-        a.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        a.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         idle();
         assertEquals("Download complete: report.pdf", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void downloadCompleteNamesOwnFile() {
+        WebBrowser a = open();
+        shadowOf(a.getApplication()).grantPermissions(W);
+        for (String n : new String[] {"a.pdf", "b.pdf"}) {
+            shadowOf(a.webView).getDownloadListener().onDownloadStart(U + n, "UA", null, "application/pdf", 1);
+            ((g.e) ShadowDialog.getLatestDialog()).k.positiveButton.performClick();
+            idle();
+        }
+        a.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Download complete: a.pdf", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
